@@ -1,0 +1,13 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+
+public abstract class JavaPlugin {
+
+	public abstract void onEnable();
+
+	public File getDataFolder() {
+		return new File("plugins", getClass().getSimpleName());
+	}
+}
